@@ -1,0 +1,63 @@
+package zenveto;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+public class OAuth2Exception__init {
+public static Var const__0;
+public static AFn const__1;
+public static AFn const__2;
+public static Var const__3;
+public static AFn const__11;
+public static Var const__12;
+public static AFn const__15;
+public static void load() {
+ ((IFn)(const__0.getRawRoot())).invoke(const__1);
+ ((IFn)(new zenveto.OAuth2Exception$loading__5569__auto____36())).invoke();
+// The transaction always runs here because the namespace symbol differs from clojure.core. It is
+// skipped only when loading clojure.core itself.
+if(!(((Symbol)const__1).equals(const__2)))
+{LockingTransaction.runInTransaction((Callable)new zenveto.OAuth2Exception$fn__38());
+}
+Var v = const__3;
+// Metadata goes on before the root is bound, so the var already carries its arglists when the
+// function becomes reachable.
+v.setMeta((IPersistentMap)const__11);
+v.bindRoot(new zenveto.OAuth2Exception$_init());
+v = const__12;
+v.setMeta((IPersistentMap)const__15);
+v.bindRoot(new zenveto.OAuth2Exception$_deref());
+}
+public static void __init0() {
+ const__0 = (Var)RT.var("clojure.core","in-ns");
+ const__1 = (AFn) Symbol.intern((String)null,"clj-oauth2.OAuth2Exception");
+ const__2 = (AFn) Symbol.intern((String)null,"clojure.core");
+ const__3 = (Var)RT.var("clj-oauth2.OAuth2Exception","-init");
+ // Two arities: (message type) and (message).
+ const__11 = (AFn) RT.map((Object)RT.keyword((String)null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"message"),Symbol.intern((String)null,"type")),Tuple.create(Symbol.intern((String)null,"message")))),(Object)RT.keyword((String)null,"line"),(Object)Integer.valueOf(10),(Object)RT.keyword((String)null,"column"),(Object)Integer.valueOf(1),(Object)RT.keyword((String)null,"file"),(Object)"zenveto/OAuth2Exception.clj");
+ const__12 = (Var)RT.var("clj-oauth2.OAuth2Exception","-deref");
+ const__15 = (AFn) RT.map((Object)RT.keyword((String)null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"this")))),(Object)RT.keyword((String)null,"line"),(Object)Integer.valueOf(16),(Object)RT.keyword((String)null,"column"),(Object)Integer.valueOf(1),(Object)RT.keyword((String)null,"file"),(Object)"zenveto/OAuth2Exception.clj");
+}
+static {
+__init0();
+// Pushes thread bindings with this class's loader. The finally below pops them even when load
+// throws, so a failed load leaves the caller's bindings intact.
+clojure.lang.Compiler.pushNSandLoader(RT.classForName("zenveto.OAuth2Exception__init").getClassLoader());
+try {
+load();
+}
+finally {
+Var.popThreadBindings();
+}
+}
+}

@@ -1,0 +1,63 @@
+package zenveto;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+public class OAuth2StateMismatchException__init {
+public static Var const__0;
+public static AFn const__1;
+public static AFn const__2;
+public static Var const__3;
+public static AFn const__11;
+public static Var const__12;
+public static AFn const__15;
+public static void load() {
+ ((IFn)(const__0.getRawRoot())).invoke(const__1);
+ ((IFn)(new zenveto.OAuth2StateMismatchException$loading__5569__auto____42())).invoke();
+// This is always true for this namespace symbol, so the transaction runs on every load.
+if(!(((Symbol)const__1).equals(const__2)))
+{LockingTransaction.runInTransaction((Callable)new zenveto.OAuth2StateMismatchException$fn__44());
+}
+Var v = const__3;
+// Metadata is set before bindRoot so callers never see the function without its arglists.
+v.setMeta((IPersistentMap)const__11);
+v.bindRoot(new zenveto.OAuth2StateMismatchException$_init());
+v = const__12;
+v.setMeta((IPersistentMap)const__15);
+v.bindRoot(new zenveto.OAuth2StateMismatchException$_deref());
+}
+public static void __init0() {
+ const__0 = (Var)RT.var("clojure.core","in-ns");
+ const__1 = (AFn) Symbol.intern((String)null,"clj-oauth2.OAuth2StateMismatchException");
+ const__2 = (AFn) Symbol.intern((String)null,"clojure.core");
+ const__3 = (Var)RT.var("clj-oauth2.OAuth2StateMismatchException","-init");
+ // One arity only: (message given expected).
+ const__11 = (AFn) RT.map((Object)RT.keyword((String)null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"message"),Symbol.intern((String)null,"given"),Symbol.intern((String)null,"expected")))),(Object)RT.keyword((String)null,"line"),(Object)Integer.valueOf(9),(Object)RT.keyword((String)null,"column"),(Object)Integer.valueOf(1),(Object)RT.keyword((String)null,"file"),(Object)"zenveto/OAuth2StateMismatchException.clj");
+ const__12 = (Var)RT.var("clj-oauth2.OAuth2StateMismatchException","-deref");
+ // -deref takes only the instance, with no further arguments.
+ const__15 = (AFn) RT.map((Object)RT.keyword((String)null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"this")))),(Object)RT.keyword((String)null,"line"),(Object)Integer.valueOf(12),(Object)RT.keyword((String)null,"column"),(Object)Integer.valueOf(1),(Object)RT.keyword((String)null,"file"),(Object)"zenveto/OAuth2StateMismatchException.clj");
+}
+static {
+// The constants must exist before load runs, because load reads every one of them.
+__init0();
+// Thread bindings pushed here are popped in the finally, so an exception from load cannot leave
+// them installed on this thread.
+clojure.lang.Compiler.pushNSandLoader(RT.classForName("zenveto.OAuth2StateMismatchException__init").getClassLoader());
+try {
+load();
+}
+finally {
+Var.popThreadBindings();
+}
+}
+}
