@@ -60,7 +60,11 @@ public class OAuth2Exception extends Exception implements IDeref {
 static {
   // Loads the backing namespace when the class initialises, so the vars below can be bound before
   // any instance is built.
-  Util.loadWithClass("/zenveto/OAuth2Exception", OAuth2Exception.class);
+  try {
+      Util.loadWithClass("/zenveto/OAuth2Exception", OAuth2Exception.class);
+  } catch (Exception e) {
+      throw Util.sneakyThrow(e);
+  }
   }
 
 

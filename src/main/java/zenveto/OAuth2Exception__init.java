@@ -27,7 +27,11 @@ public static void load() {
 // The transaction always runs here because the namespace symbol differs from clojure.core. It is
 // skipped only when loading clojure.core itself.
 if(!(((Symbol)const__1).equals(const__2)))
-{LockingTransaction.runInTransaction((Callable)new zenveto.OAuth2Exception$fn__38());
+{try {
+LockingTransaction.runInTransaction((Callable)new zenveto.OAuth2Exception$fn__38());
+} catch (Exception e) {
+throw clojure.lang.Util.sneakyThrow(e);
+}
 }
 Var v = const__3;
 // Metadata goes on before the root is bound, so the var already carries its arglists when the

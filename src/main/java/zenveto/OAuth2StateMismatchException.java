@@ -60,7 +60,11 @@ public class OAuth2StateMismatchException extends Exception implements IDeref {
     static {
         // Loads the backing namespace during class initialisation, so its definitions exist before
         // the first constructor call.
-        Util.loadWithClass("/zenveto/OAuth2StateMismatchException", OAuth2StateMismatchException.class);
+        try {
+            Util.loadWithClass("/zenveto/OAuth2StateMismatchException", OAuth2StateMismatchException.class);
+        } catch (Exception e) {
+            throw Util.sneakyThrow(e);
+        }
     }
 
 

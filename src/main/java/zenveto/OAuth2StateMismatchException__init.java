@@ -26,7 +26,11 @@ public static void load() {
  ((IFn)(new zenveto.OAuth2StateMismatchException$loading__5569__auto____42())).invoke();
 // This is always true for this namespace symbol, so the transaction runs on every load.
 if(!(((Symbol)const__1).equals(const__2)))
-{LockingTransaction.runInTransaction((Callable)new zenveto.OAuth2StateMismatchException$fn__44());
+{try {
+LockingTransaction.runInTransaction((Callable)new zenveto.OAuth2StateMismatchException$fn__44());
+} catch (Exception e) {
+throw clojure.lang.Util.sneakyThrow(e);
+}
 }
 Var v = const__3;
 // Metadata is set before bindRoot so callers never see the function without its arglists.
