@@ -9,8 +9,8 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The backing namespace's setup, run by OAuth2Exception__init.load() right after in-ns: refers clojure.core
- * into the current namespace with Compiler.LOADER bound to this class's loader.
+ * The backing namespace's setup, run by OAuth2Exception__init.load() right after in-ns: refers
+ * clojure.core into the current namespace with Compiler.LOADER bound to this class's loader.
  */
 public final class OAuth2Exception$loading__5569__auto____36 extends AFunction {
 public static final Var const__0 = (Var)RT.var("clojure.core","refer");

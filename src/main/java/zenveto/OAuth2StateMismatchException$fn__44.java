@@ -6,8 +6,8 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 /**
- * Run in a transaction by OAuth2StateMismatchException__init.load(): adds the backing namespace's symbol to clojure.core's
- * *loaded-libs*, so that a later require of it finds it loaded.
+ * Run in a transaction by OAuth2StateMismatchException__init.load(): adds the backing namespace's
+ * symbol to clojure.core's *loaded-libs*, so that a later require of it finds it loaded.
  */
 public final class OAuth2StateMismatchException$fn__44 extends AFunction {
 public static final Var const__0 = (Var)RT.var("clojure.core","commute");
