@@ -9,8 +9,8 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 /**
- * The backing namespace's setup, run by OAuth2StateMismatchException__init.load() right after in-
- * ns: refers clojure.core into the current namespace with Compiler.LOADER bound to this class's
+ * The backing namespace's setup, run by OAuth2StateMismatchException__init.load()
+ * right after in-ns: refers clojure.core into the current namespace with Compiler.LOADER bound to this class's
  * loader.
  */
 public final class OAuth2StateMismatchException$loading__5569__auto____42 extends AFunction {
