@@ -10,8 +10,8 @@ import clojure.lang.Var;
 
 /**
  * The backing namespace's setup, run by OAuth2StateMismatchException__init.load()
- * right after in-ns: refers clojure.core into the current namespace with Compiler.LOADER bound to this class's
- * loader.
+ * right after in-ns: refers clojure.core into the current namespace with Compiler.LOADER bound to
+ * this class's loader.
  */
 public final class OAuth2StateMismatchException$loading__5569__auto____42 extends AFunction {
 public static final Var const__0 = (Var)RT.var("clojure.core","refer");
