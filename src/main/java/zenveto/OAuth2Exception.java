@@ -76,13 +76,13 @@ static {
   /**
    * Two-argument form; -init receives both strings unchanged.
    */
-  public OAuth2Exception(String arg__0, String arg__1){
-    this(initResult(arg__0, arg__1));
+  public OAuth2Exception(String message, String type){
+    this(initResult(message, type));
 
   }
 
-  public OAuth2Exception(String arg__0){
-      this(initResult(arg__0));
+  public OAuth2Exception(String message){
+      this(initResult(message));
 
   }
 
@@ -97,20 +97,20 @@ static {
       state = RT.nth(res, 1);
   }
 
-  private static Object initResult(Object arg0, Object arg1) {
+  private static Object initResult(Object message, Object type) {
     // Without a bound -init no instance can be built: the throw below happens before the
     // superclass constructor runs.
     IFn f = (IFn) (initVar.isBound() ? initVar.get() : null);
     if(f != null) {
-        return f.invoke(arg0, arg1);
+        return f.invoke(message, type);
     }
     throw new UnsupportedOperationException("clj-oauth2.OAuth2Exception/-init not defined");
   }
 
-  private static Object initResult(String arg0) {
+  private static Object initResult(String message) {
     IFn f = (IFn) (initVar.isBound() ? initVar.get() : null);
     if (f != null) {
-      return f.invoke(arg0);
+      return f.invoke(message);
     }
     throw new UnsupportedOperationException("clj-oauth2.OAuth2Exception/-init not defined");
   }
@@ -119,17 +119,17 @@ static {
    * Lookup order is -printStackTrace-PrintStream, then the shared -printStackTrace, then
    * Exception's own printing.
    */
-  public void printStackTrace(PrintStream arg__0){
+  public void printStackTrace(PrintStream stream){
       IFn f = (IFn) (printStackTracePrintStreamVar.isBound() ? printStackTracePrintStreamVar.get() : null);
       if(f == null){
           f = (IFn) (printStackTraceVar.isBound() ? printStackTraceVar.get() : null);
               if(f == null){
-                  super.printStackTrace(arg__0);
+                  super.printStackTrace(stream);
                   return;
               }
       }
       // Either the specific or the shared function receives the instance and the stream.
-      f.invoke(this, arg__0);
+      f.invoke(this, stream);
 
   }
 
@@ -167,22 +167,22 @@ static {
 
   }
 
-  public boolean equals(Object arg__0){
+  public boolean equals(Object obj){
       IFn f = (IFn) (equalsVar.isBound()?equalsVar.get() : null);
       if(f == null){
-          return super.equals(arg__0);
+          return super.equals(obj);
       }
       // The function must return a Boolean; nil or other types fail the cast.
-      return ((Boolean) f.invoke(this, arg__0)).booleanValue();
+      return ((Boolean) f.invoke(this, obj)).booleanValue();
 
   }
 
-  public Throwable initCause(Throwable arg__0){
+  public Throwable initCause(Throwable cause){
       IFn f = (IFn) (initCauseVar.isBound() ? initCauseVar.get() : null);
       if(f == null){
-          return super.initCause(arg__0);
+          return super.initCause(cause);
       }
-      return (Throwable) f.invoke(this, arg__0);
+      return (Throwable) f.invoke(this, cause);
 
   }
 
@@ -242,12 +242,12 @@ static {
 
   }
 
-  public void setStackTrace(StackTraceElement[] arg__0){
+  public void setStackTrace(StackTraceElement[] stackTrace){
       IFn f = (IFn) (setStackTraceVar.isBound() ? setStackTraceVar.get() : null);
       if(f != null){
-          f.invoke(this, arg__0);
+          f.invoke(this, stackTrace);
       } else {
-          super.setStackTrace(arg__0);
+          super.setStackTrace(stackTrace);
       }
 
   }
@@ -263,16 +263,16 @@ static {
 
   }
 
-  public void printStackTrace(PrintWriter arg__0){
+  public void printStackTrace(PrintWriter writer){
       IFn f = (IFn) (printStackTracePrintWriterVar.isBound() ? printStackTracePrintWriterVar.get() : null);
       if(f == null){
           f = (IFn) (printStackTraceVar.isBound() ? printStackTraceVar.get() : null);
           if(f == null){
-              super.printStackTrace(arg__0);
+              super.printStackTrace(writer);
               return;
           }
       }
-      f.invoke(this, arg__0);
+      f.invoke(this, writer);
 
   }
 

@@ -76,8 +76,8 @@ public class OAuth2StateMismatchException extends Exception implements IDeref {
     /**
      * All three strings go to -init unchanged; this is the only public constructor.
      */
-    public OAuth2StateMismatchException(String arg__0, String arg__1, String arg2){
-        this(initResult(arg__0, arg__1, arg2));
+    public OAuth2StateMismatchException(String message, String given, String expected){
+        this(initResult(message, given, expected));
 
     }
 
@@ -92,12 +92,12 @@ public class OAuth2StateMismatchException extends Exception implements IDeref {
         state = RT.nth(res, 1);
     }
 
-    private static Object initResult(Object arg0, Object arg1, Object arg2) {
+    private static Object initResult(Object message, Object given, Object expected) {
         // With -init unbound the constructor throws UnsupportedOperationException and no instance
         // is created.
         IFn f = (IFn) (initVar.isBound() ? initVar.get() : null);
         if(f != null) {
-            return f.invoke(arg0, arg1, arg2);
+            return f.invoke(message, given, expected);
         }
         throw new UnsupportedOperationException("clj-oauth2.OAuth2StateMismatchException/-init not defined");
     }
@@ -106,16 +106,16 @@ public class OAuth2StateMismatchException extends Exception implements IDeref {
      * Falls back from -printStackTrace-PrintStream to the shared -printStackTrace, then to
      * Exception's printing.
      */
-    public void printStackTrace(PrintStream arg__0){
+    public void printStackTrace(PrintStream stream){
         IFn f = (IFn) (printStackTracePrintStreamVar.isBound() ? printStackTracePrintStreamVar.get() : null);
         if(f == null){
             f = (IFn) (printStackTraceVar.isBound() ? printStackTraceVar.get() : null);
             if(f == null){
-                super.printStackTrace(arg__0);
+                super.printStackTrace(stream);
                 return;
             }
         }
-        f.invoke(this, arg__0);
+        f.invoke(this, stream);
 
     }
 
@@ -152,22 +152,22 @@ public class OAuth2StateMismatchException extends Exception implements IDeref {
 
     }
 
-    public boolean equals(Object arg__0){
+    public boolean equals(Object obj){
         IFn f = (IFn) (equalsVar.isBound()?equalsVar.get() : null);
         if(f == null){
-            return super.equals(arg__0);
+            return super.equals(obj);
         }
         // A bound -equals must return a Boolean or the cast fails.
-        return ((Boolean) f.invoke(this, arg__0)).booleanValue();
+        return ((Boolean) f.invoke(this, obj)).booleanValue();
 
     }
 
-    public Throwable initCause(Throwable arg__0){
+    public Throwable initCause(Throwable cause){
         IFn f = (IFn) (initCauseVar.isBound() ? initCauseVar.get() : null);
         if(f == null){
-            return super.initCause(arg__0);
+            return super.initCause(cause);
         }
-        return (Throwable) f.invoke(this, arg__0);
+        return (Throwable) f.invoke(this, cause);
 
     }
 
@@ -231,12 +231,12 @@ public class OAuth2StateMismatchException extends Exception implements IDeref {
      * A bound -setStackTrace replaces the default entirely; the superclass trace is then left
      * unchanged.
      */
-    public void setStackTrace(StackTraceElement[] arg__0){
+    public void setStackTrace(StackTraceElement[] stackTrace){
         IFn f = (IFn) (setStackTraceVar.isBound() ? setStackTraceVar.get() : null);
         if(f != null){
-            f.invoke(this, arg__0);
+            f.invoke(this, stackTrace);
         } else {
-            super.setStackTrace(arg__0);
+            super.setStackTrace(stackTrace);
         }
 
     }
@@ -254,16 +254,16 @@ public class OAuth2StateMismatchException extends Exception implements IDeref {
     /**
      * PrintWriter variant of the same fallback chain.
      */
-    public void printStackTrace(PrintWriter arg__0){
+    public void printStackTrace(PrintWriter writer){
         IFn f = (IFn) (printStackTracePrintWriterVar.isBound() ? printStackTracePrintWriterVar.get() : null);
         if(f == null){
             f = (IFn) (printStackTraceVar.isBound() ? printStackTraceVar.get() : null);
             if(f == null){
-                super.printStackTrace(arg__0);
+                super.printStackTrace(writer);
                 return;
             }
         }
-        f.invoke(this, arg__0);
+        f.invoke(this, writer);
 
     }
 
