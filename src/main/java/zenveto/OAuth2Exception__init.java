@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class OAuth2Exception__init {
 public static Var const__0;
@@ -23,12 +22,12 @@ public static Var const__12;
 public static AFn const__15;
 public static void load() {
  ((IFn)(const__0.getRawRoot())).invoke(const__1);
- ((IFn)(new zenveto.OAuth2Exception$loading__5569__auto____36())).invoke();
+ new zenveto.OAuth2Exception$loading__5569__auto____36().invoke();
 // The transaction always runs here because the namespace symbol differs from clojure.core. It is
 // skipped only when loading clojure.core itself.
-if(!(((Symbol)const__1).equals(const__2)))
+if(!const__1.equals(const__2))
 {try {
-LockingTransaction.runInTransaction((Callable)new zenveto.OAuth2Exception$fn__38());
+LockingTransaction.runInTransaction(new zenveto.OAuth2Exception$fn__38());
 } catch (Exception e) {
 throw clojure.lang.Util.sneakyThrow(e);
 }
@@ -43,14 +42,14 @@ v.setMeta((IPersistentMap)const__15);
 v.bindRoot(new zenveto.OAuth2Exception$_deref());
 }
 public static void __init0() {
- const__0 = (Var)RT.var("clojure.core","in-ns");
- const__1 = (AFn) Symbol.intern((String)null,"clj-oauth2.OAuth2Exception");
- const__2 = (AFn) Symbol.intern((String)null,"clojure.core");
- const__3 = (Var)RT.var("clj-oauth2.OAuth2Exception","-init");
+ const__0 = RT.var("clojure.core","in-ns");
+ const__1 = Symbol.intern(null,"clj-oauth2.OAuth2Exception");
+ const__2 = Symbol.intern(null,"clojure.core");
+ const__3 = RT.var("clj-oauth2.OAuth2Exception","-init");
  // Two arities: (message type) and (message).
- const__11 = (AFn) RT.map((Object)RT.keyword((String)null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"message"),Symbol.intern((String)null,"type")),Tuple.create(Symbol.intern((String)null,"message")))),(Object)RT.keyword((String)null,"line"),(Object)Integer.valueOf(10),(Object)RT.keyword((String)null,"column"),(Object)Integer.valueOf(1),(Object)RT.keyword((String)null,"file"),(Object)"zenveto/OAuth2Exception.clj");
- const__12 = (Var)RT.var("clj-oauth2.OAuth2Exception","-deref");
- const__15 = (AFn) RT.map((Object)RT.keyword((String)null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"this")))),(Object)RT.keyword((String)null,"line"),(Object)Integer.valueOf(16),(Object)RT.keyword((String)null,"column"),(Object)Integer.valueOf(1),(Object)RT.keyword((String)null,"file"),(Object)"zenveto/OAuth2Exception.clj");
+ const__11 = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"message"),Symbol.intern(null,"type")),Tuple.create(Symbol.intern(null,"message")))),RT.keyword(null,"line"),Integer.valueOf(10),RT.keyword(null,"column"),Integer.valueOf(1),RT.keyword(null,"file"),"zenveto/OAuth2Exception.clj");
+ const__12 = RT.var("clj-oauth2.OAuth2Exception","-deref");
+ const__15 = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"this")))),RT.keyword(null,"line"),Integer.valueOf(16),RT.keyword(null,"column"),Integer.valueOf(1),RT.keyword(null,"file"),"zenveto/OAuth2Exception.clj");
 }
 static {
 __init0();

@@ -10,9 +10,9 @@ import clojure.lang.Var;
  * symbol to clojure.core's *loaded-libs*, so that a later require of it finds it loaded.
  */
 public final class OAuth2StateMismatchException$fn__44 extends AFunction {
-public static final Var const__0 = (Var)RT.var("clojure.core","commute");
-public static final Var const__1 = (Var)RT.var("clojure.core","*loaded-libs*");
-public static final Var const__2 = (Var)RT.var("clojure.core","conj");
+public static final Var const__0 = RT.var("clojure.core","commute");
+public static final Var const__1 = RT.var("clojure.core","*loaded-libs*");
+public static final Var const__2 = RT.var("clojure.core","conj");
 public Object invoke() {
  return ((IFn)const__0.getRawRoot()).invoke(const__1.deref(), const__2.getRawRoot(), OAuth2StateMismatchException__init.const__1);
 }

@@ -14,8 +14,8 @@ import clojure.lang.Var;
  * this class's loader.
  */
 public final class OAuth2StateMismatchException$loading__5569__auto____42 extends AFunction {
-public static final Var const__0 = (Var)RT.var("clojure.core","refer");
-public static final AFn const__1 = (AFn) Symbol.intern((String)null,"clojure.core");
+public static final Var const__0 = RT.var("clojure.core","refer");
+public static final AFn const__1 = Symbol.intern(null,"clojure.core");
 public Object invoke() {
  Var.pushThreadBindings(RT.map(Compiler.LOADER, getClass().getClassLoader()));
  try {

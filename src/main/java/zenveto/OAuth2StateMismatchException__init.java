@@ -11,7 +11,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class OAuth2StateMismatchException__init {
 public static Var const__0;
@@ -23,11 +22,11 @@ public static Var const__12;
 public static AFn const__15;
 public static void load() {
  ((IFn)(const__0.getRawRoot())).invoke(const__1);
- ((IFn)(new zenveto.OAuth2StateMismatchException$loading__5569__auto____42())).invoke();
+ new zenveto.OAuth2StateMismatchException$loading__5569__auto____42().invoke();
 // This is always true for this namespace symbol, so the transaction runs on every load.
-if(!(((Symbol)const__1).equals(const__2)))
+if(!const__1.equals(const__2))
 {try {
-LockingTransaction.runInTransaction((Callable)new zenveto.OAuth2StateMismatchException$fn__44());
+LockingTransaction.runInTransaction(new zenveto.OAuth2StateMismatchException$fn__44());
 } catch (Exception e) {
 throw clojure.lang.Util.sneakyThrow(e);
 }
@@ -41,15 +40,15 @@ v.setMeta((IPersistentMap)const__15);
 v.bindRoot(new zenveto.OAuth2StateMismatchException$_deref());
 }
 public static void __init0() {
- const__0 = (Var)RT.var("clojure.core","in-ns");
- const__1 = (AFn) Symbol.intern((String)null,"clj-oauth2.OAuth2StateMismatchException");
- const__2 = (AFn) Symbol.intern((String)null,"clojure.core");
- const__3 = (Var)RT.var("clj-oauth2.OAuth2StateMismatchException","-init");
+ const__0 = RT.var("clojure.core","in-ns");
+ const__1 = Symbol.intern(null,"clj-oauth2.OAuth2StateMismatchException");
+ const__2 = Symbol.intern(null,"clojure.core");
+ const__3 = RT.var("clj-oauth2.OAuth2StateMismatchException","-init");
  // One arity only: (message given expected).
- const__11 = (AFn) RT.map((Object)RT.keyword((String)null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"message"),Symbol.intern((String)null,"given"),Symbol.intern((String)null,"expected")))),(Object)RT.keyword((String)null,"line"),(Object)Integer.valueOf(9),(Object)RT.keyword((String)null,"column"),(Object)Integer.valueOf(1),(Object)RT.keyword((String)null,"file"),(Object)"zenveto/OAuth2StateMismatchException.clj");
- const__12 = (Var)RT.var("clj-oauth2.OAuth2StateMismatchException","-deref");
+ const__11 = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"message"),Symbol.intern(null,"given"),Symbol.intern(null,"expected")))),RT.keyword(null,"line"),Integer.valueOf(9),RT.keyword(null,"column"),Integer.valueOf(1),RT.keyword(null,"file"),"zenveto/OAuth2StateMismatchException.clj");
+ const__12 = RT.var("clj-oauth2.OAuth2StateMismatchException","-deref");
  // -deref takes only the instance, with no further arguments.
- const__15 = (AFn) RT.map((Object)RT.keyword((String)null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern((String)null,"this")))),(Object)RT.keyword((String)null,"line"),(Object)Integer.valueOf(12),(Object)RT.keyword((String)null,"column"),(Object)Integer.valueOf(1),(Object)RT.keyword((String)null,"file"),(Object)"zenveto/OAuth2StateMismatchException.clj");
+ const__15 = (AFn) RT.map(RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null,"this")))),RT.keyword(null,"line"),Integer.valueOf(12),RT.keyword(null,"column"),Integer.valueOf(1),RT.keyword(null,"file"),"zenveto/OAuth2StateMismatchException.clj");
 }
 static {
 // The constants must exist before load runs, because load reads every one of them.
