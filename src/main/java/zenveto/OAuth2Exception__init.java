@@ -32,14 +32,12 @@ LockingTransaction.runInTransaction(new zenveto.OAuth2Exception$fn__38());
 throw clojure.lang.Util.sneakyThrow(e);
 }
 }
-Var v = const__3;
 // Metadata goes on before the root is bound, so the var already carries its arglists when the
 // function becomes reachable.
-v.setMeta((IPersistentMap)const__11);
-v.bindRoot(new zenveto.OAuth2Exception$_init());
-v = const__12;
-v.setMeta((IPersistentMap)const__15);
-v.bindRoot(new zenveto.OAuth2Exception$_deref());
+const__3.setMeta((IPersistentMap)const__11);
+const__3.bindRoot(new zenveto.OAuth2Exception$_init());
+const__12.setMeta((IPersistentMap)const__15);
+const__12.bindRoot(new zenveto.OAuth2Exception$_deref());
 }
 public static void __init0() {
  const__0 = RT.var("clojure.core","in-ns");

@@ -31,13 +31,11 @@ LockingTransaction.runInTransaction(new zenveto.OAuth2StateMismatchException$fn_
 throw clojure.lang.Util.sneakyThrow(e);
 }
 }
-Var v = const__3;
 // Metadata is set before bindRoot so callers never see the function without its arglists.
-v.setMeta((IPersistentMap)const__11);
-v.bindRoot(new zenveto.OAuth2StateMismatchException$_init());
-v = const__12;
-v.setMeta((IPersistentMap)const__15);
-v.bindRoot(new zenveto.OAuth2StateMismatchException$_deref());
+const__3.setMeta((IPersistentMap)const__11);
+const__3.bindRoot(new zenveto.OAuth2StateMismatchException$_init());
+const__12.setMeta((IPersistentMap)const__15);
+const__12.bindRoot(new zenveto.OAuth2StateMismatchException$_deref());
 }
 public static void __init0() {
  const__0 = RT.var("clojure.core","in-ns");
